@@ -1,9 +1,7 @@
 package apparatus;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.PersistentList;
@@ -50,14 +48,14 @@ public class eval__init {
 
   public static void load() {
     ((IFn) inNsVar.get()).invoke(nsSymbol);
-    ((IFn) new eval$loading__4410__auto__(null)).invoke();
+    new eval$loading__4410__auto__(null).invoke();
     Var _initVar = initVar;
     _initVar.setMeta((IPersistentMap) RT.map(new Object[]{fileKeyword, "apparatus/eval.clj", lineKeyword, initLineValue, arglistsKeyword, initArglistsValue}));
     // The function object takes the var's metadata only after setMeta above, so reordering these
     // lines would attach the old, empty metadata to the function.
-    _initVar.bindRoot(((IObj) new eval$_init(null)).withMeta((IPersistentMap) ((AReference) initVar).meta()));
+    _initVar.bindRoot(new eval$_init(null).withMeta(initVar.meta()));
     Var _callVar = callVar;
     _callVar.setMeta((IPersistentMap) RT.map(new Object[]{fileKeyword, "apparatus/eval.clj", lineKeyword, callLineValue, arglistsKeyword, callArglistsValue}));
-    _callVar.bindRoot(((IObj) new eval$_call(null)).withMeta((IPersistentMap) ((AReference) callVar).meta()));
+    _callVar.bindRoot(new eval$_call(null).withMeta(callVar.meta()));
   }
 }
